@@ -1,14 +1,22 @@
 package com.zalbeza.translate;
 
 import static com.zalbeza.translate.Start.text;
+import static com.zalbeza.translate.Start.translate;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.widget.EditText;
+
+import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -17,6 +25,7 @@ public class HomeTest {
 
     @Before
     public void open() throws Exception {
+        Start.serve();
         home = Start.launch();
     }
 
@@ -45,5 +54,36 @@ public class HomeTest {
         home.findViewById(R.id.clean).performClick();
         assertEquals("", text(home, R.id.example));
         assertEquals("", text(home, R.id.result));
+    }
+
+    @Test
+    public void translatesRussianToEnglishBehindADialog() {
+        assertEquals("I love cat", translate(home, "я люблю кошка"));
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.translating), shadowOf(dialog).getMessage().toString());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void translatesEnglishToRussianAfterRevert() {
+        home.findViewById(R.id.revert).performClick();
+        assertEquals("привет мир", translate(home, "hello world"));
+    }
+
+    @Test
+    public void showsUnableToTranslateWhenTheServiceIsUnreachable() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            System.setProperty("https.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        assertEquals(home.getString(R.string.unable_translate), translate(home, "привет"));
+    }
+
+    @Test
+    public void showsAnAdAfterEachTranslation() {
+        translate(home, "привет");
+        translate(home, "мир");
+        String shown = "interstitial shown: " + home.getString(R.string.inter_ad_id);
+        assertEquals(2, ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.equals(shown)).count());
     }
 }
