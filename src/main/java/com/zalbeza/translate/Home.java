@@ -77,6 +77,14 @@ public class Home extends AdsActivity implements View.OnClickListener {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void clean() {
         editText1.setText(null);
         editText2.setText(null);
@@ -110,10 +118,13 @@ public class Home extends AdsActivity implements View.OnClickListener {
              * failure message.
              */
             String translatedText = "";
+            String text = editText1.getText().toString();
+            State direction = state;
+            ProgressDialog taskDialog;
 
             @Override
             protected void onPreExecute() {
-                dialog = new ProgressDialog(Home.this);
+                taskDialog = dialog = new ProgressDialog(Home.this);
                 dialog.setMessage(getString(R.string.translating));
                 dialog.show();
                 super.onPreExecute();
@@ -124,7 +135,7 @@ public class Home extends AdsActivity implements View.OnClickListener {
                 try {
                     // Any exception is turned into the unable_translate text, so the task always
                     // ends with something shown in editText2.
-                    translatedText = translateText();
+                    translatedText = translateText(text, direction);
                 } catch (Exception e) {
                     translatedText = getApplicationContext().getString(R.string.unable_translate);
                 }
@@ -133,10 +144,10 @@ public class Home extends AdsActivity implements View.OnClickListener {
 
             @Override
             protected void onPostExecute(Void result) {
-                // Runs on the UI thread, so editing the view and closing the shared dialog is
+                // Runs on the UI thread, so editing the view and closing this task's dialog is
                 // allowed here.
                 editText2.setText(translatedText);
-                dialog.dismiss();
+                taskDialog.dismiss();
                 super.onPostExecute(result);
             }
 
@@ -147,18 +158,15 @@ public class Home extends AdsActivity implements View.OnClickListener {
         showAds();
     }
 
-    /**
-     * Reads editText1 and state when called, so text edits or a direction swap made before the
-     * task runs will change the result.
-     */
-    public String translateText() throws Exception {
+    /** Translates text in the direction given by state. */
+    public String translateText(String text, State state) throws Exception {
         Translate.setClientId("YOUR_CLIENT_ID");
         Translate.setClientSecret("YOUR_CLIENT_SECRET");
         String translatedText;
         if (state == State.RU_TO_EN) {
-            translatedText = Translate.execute(editText1.getText().toString(), Language.RUSSIAN, Language.ENGLISH);
+            translatedText = Translate.execute(text, Language.RUSSIAN, Language.ENGLISH);
         } else {
-            translatedText = Translate.execute(editText1.getText().toString(), Language.ENGLISH, Language.RUSSIAN);
+            translatedText = Translate.execute(text, Language.ENGLISH, Language.RUSSIAN);
         }
         return translatedText;
     }
