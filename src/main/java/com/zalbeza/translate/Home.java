@@ -42,13 +42,13 @@ public class Home extends AdsActivity implements View.OnClickListener {
         // button below is given it.
         typeface=Typeface.createFromAsset(getAssets(), "HelveticaNeueCondensedBlack.ttf");
         setContentView(R.layout.home);
-        lngView1 = (TextView) findViewById(R.id.langOne);
-        lngView2 = (TextView) findViewById(R.id.langTwo);
-        revertBtn = (ImageButton) findViewById(R.id.revert);
-        editText1 = (EditText) findViewById(R.id.example);
-        editText2 = (EditText) findViewById(R.id.result);
-        cleanBtn = (Button) findViewById(R.id.clean);
-        translateBtn = (Button) findViewById(R.id.translate);
+        lngView1 = findViewById(R.id.langOne);
+        lngView2 = findViewById(R.id.langTwo);
+        revertBtn = findViewById(R.id.revert);
+        editText1 = findViewById(R.id.example);
+        editText2 = findViewById(R.id.result);
+        cleanBtn = findViewById(R.id.clean);
+        translateBtn = findViewById(R.id.translate);
 
         lngView1.setTypeface(typeface);
         lngView2.setTypeface(typeface);
